@@ -46,6 +46,7 @@ public class IItemSycnExtApiimpl implements IItemSycnExtApi {
         }
         List<ItemPriceEo> list = Lists.newArrayList();
         DtoHelper.dtoList2EoList(itemPriceReqDtoList, list, ItemPriceEo.class);
+        itemPriceService.addItemPrice(list);
 
         return RestResponse.VOID;
     }

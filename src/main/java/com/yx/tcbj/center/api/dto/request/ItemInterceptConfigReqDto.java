@@ -1,0 +1,16 @@
+package com.yx.tcbj.center.api.dto.request;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class ItemInterceptConfigReqDto {
+
+    private Long id;
+    private Long organizationId;
+    private Integer interceptType;
+    private List<Long> interceptContents;
+    private Integer operateType;
+    private Integer status;
+}

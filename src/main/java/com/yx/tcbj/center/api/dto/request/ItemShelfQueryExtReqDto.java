@@ -1,0 +1,10 @@
+package com.yx.tcbj.center.api.dto.request;
+
+import lombok.Data;
+
+@Data
+public class ItemShelfQueryExtReqDto {
+
+    private Long shopId;
+    private Integer status;
+}

@@ -1,0 +1,4 @@
+package com.yx.tcbj.center.biz.service;
+
+public interface IItemAuthExpandService {
+}

@@ -1,0 +1,14 @@
+package com.yx.tcbj.center.dao.eo;
+
+import com.dtyunxi.eo.BaseEo;
+
+import lombok.Data;
+
+@Data
+public class ItemInterceptDetailEo extends BaseEo {
+
+    private Long organizationId;
+    private String organizationName;
+    private Integer interceptType;
+    private Long interceptContent;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the item center's item auth request.
+package com.dtyunxi.yundt.cube.center.item.api.b2b.dto.request;
+
+import lombok.Data;
+
+@Data
+public class ItemAuthReqDto {
+
+    private Long itemId;
+    private Long shopId;
+    private String customerCode;
+    private Integer status;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the item center's shelf query response.
+package com.dtyunxi.yundt.cube.center.item.api.base.dto.response;
+
+import lombok.Data;
+
+@Data
+public class ItemShelfQueryRespDto {
+
+    private Long itemId;
+    private String itemCode;
+    private String itemName;
+    private Long skuId;
+    private Long shopId;
+    private Integer status;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the item center's IItemPriceService.
+package com.dtyunxi.yundt.cube.center.item.biz.base.service;
+
+import com.dtyunxi.yundt.cube.center.item.dao.eo.base.ItemPriceEo;
+
+import java.util.List;
+
+public interface IItemPriceService {
+
+    void addItemPrice(List<ItemPriceEo> itemPriceEoList);
+}

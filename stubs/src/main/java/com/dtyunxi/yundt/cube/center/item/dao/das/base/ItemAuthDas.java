@@ -1,0 +1,11 @@
+// Stand-in for the item center's ItemAuthDas, kept in memory.
+package com.dtyunxi.yundt.cube.center.item.dao.das.base;
+
+import com.dtyunxi.dao.AbstractBaseDas;
+import com.dtyunxi.yundt.cube.center.item.dao.eo.base.ItemAuthEo;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class ItemAuthDas extends AbstractBaseDas<ItemAuthEo> {
+}

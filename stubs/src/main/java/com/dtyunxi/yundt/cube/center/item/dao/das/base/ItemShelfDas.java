@@ -1,0 +1,11 @@
+// Stand-in for the item center's ItemShelfDas, kept in memory.
+package com.dtyunxi.yundt.cube.center.item.dao.das.base;
+
+import com.dtyunxi.dao.AbstractBaseDas;
+import com.dtyunxi.yundt.cube.center.item.dao.eo.base.ItemShelfEo;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class ItemShelfDas extends AbstractBaseDas<ItemShelfEo> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the item center's entity ItemPropValueEo.
+package com.dtyunxi.yundt.cube.center.item.dao.eo.base;
+
+import com.dtyunxi.eo.BaseEo;
+
+import lombok.Data;
+
+@Data
+public class ItemPropValueEo extends BaseEo {
+
+    private Long itemId;
+    private String propName;
+    private String propValue;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the shop center's shop.
+package com.dtyunxi.yundt.cube.center.shop.api.dto.request;
+
+import lombok.Data;
+
+@Data
+public class ShopDto {
+
+    private Long id;
+    private String code;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the shop center's seller response.
+package com.dtyunxi.yundt.cube.center.shop.api.dto.response;
+
+import lombok.Data;
+
+@Data
+public class SellerRespDto {
+
+    private Long organizationId;
+    private String organizationName;
+    private String code;
+}
