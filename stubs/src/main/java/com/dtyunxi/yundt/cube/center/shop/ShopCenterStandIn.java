@@ -10,7 +10,6 @@ import com.dtyunxi.yundt.cube.center.shop.api.query.ISellerExtQueryApi;
 import com.dtyunxi.yundt.cube.center.shop.api.query.IShopQueryApi;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Service;
@@ -27,12 +26,12 @@ public class ShopCenterStandIn implements ISellerExtQueryApi, IShopQueryApi {
     @Override
     public RestResponse<SellerRespDto> querySellerByOrganizationId(Long organizationId) {
         return new RestResponse<>(seed.getJSONArray("sellers").toJavaList(SellerRespDto.class).stream()
-            .filter(seller -> Objects.equals(seller.getOrganizationId(), organizationId)).findFirst().orElse(null));
+            .filter(seller -> seller.getOrganizationId().equals(organizationId)).findFirst().orElse(null));
     }
 
     @Override
     public RestResponse<ShopDto> queryByCode(String code) {
         return new RestResponse<>(seed.getJSONArray("shops").toJavaList(ShopDto.class).stream()
-            .filter(shop -> Objects.equals(shop.getCode(), code)).findFirst().orElse(null));
+            .filter(shop -> shop.getCode().equals(code)).findFirst().orElse(null));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shop center's seller query.
+// Shop center stand-in.
 package com.dtyunxi.yundt.cube.center.shop.api.query;
 
 import com.dtyunxi.rest.RestResponse;

@@ -1,4 +1,4 @@
-// Stand-in for the item center's business types.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.api.base.constants;
 
 import lombok.AllArgsConstructor;

@@ -1,4 +1,4 @@
-// Stand-in for the item center's IItemShelfService.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.biz.base.service;
 
 import com.dtyunxi.yundt.cube.center.item.api.base.dto.request.OffItemReqDto;

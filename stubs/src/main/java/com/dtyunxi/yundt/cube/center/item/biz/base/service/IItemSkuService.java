@@ -1,4 +1,4 @@
-// Stand-in for the item center's IItemSkuService.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.biz.base.service;
 
 import com.dtyunxi.yundt.cube.center.item.dao.eo.base.ItemSkuEo;

@@ -1,4 +1,4 @@
-// Stand-in for the item center's ItemPriceDas, kept in memory.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.dao.das.base;
 
 import com.dtyunxi.dao.AbstractBaseDas;

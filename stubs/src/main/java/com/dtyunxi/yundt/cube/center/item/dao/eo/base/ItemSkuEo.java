@@ -1,4 +1,4 @@
-// Stand-in for the item center's entity ItemSkuEo.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.dao.eo.base;
 
 import com.dtyunxi.eo.BaseEo;

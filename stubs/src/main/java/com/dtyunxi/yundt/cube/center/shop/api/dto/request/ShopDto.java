@@ -1,4 +1,4 @@
-// Stand-in for the shop center's shop.
+// Shop center stand-in.
 package com.dtyunxi.yundt.cube.center.shop.api.dto.request;
 
 import lombok.Data;

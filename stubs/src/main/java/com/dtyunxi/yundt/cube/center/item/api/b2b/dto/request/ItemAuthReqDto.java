@@ -1,4 +1,4 @@
-// Stand-in for the item center's item auth request.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.api.b2b.dto.request;
 
 import lombok.Data;

@@ -1,4 +1,4 @@
-// Stand-in for the item center's price request.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.api.base.dto.request;
 
 import java.math.BigDecimal;

@@ -1,4 +1,4 @@
-// Stand-in for the item center's off-shelf request.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.api.base.dto.request;
 
 import lombok.Data;

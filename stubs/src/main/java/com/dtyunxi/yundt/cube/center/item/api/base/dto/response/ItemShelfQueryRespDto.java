@@ -1,4 +1,4 @@
-// Stand-in for the item center's shelf query response.
+// Item center stand-in.
 package com.dtyunxi.yundt.cube.center.item.api.base.dto.response;
 
 import lombok.Data;
