@@ -127,6 +127,9 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
                 log.info("req off shelf params is {} .",JSON.toJSONString(offItemReqDtos));
                 itemShelfService.offShelfItem(offItemReqDtos);
                 log.info("end off shelf item .");
+            }).exceptionally(e -> {
+                log.error("off shelf item failed .", e);
+                return null;
             });
         }
         return null;
