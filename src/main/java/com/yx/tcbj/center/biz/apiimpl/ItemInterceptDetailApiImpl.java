@@ -13,22 +13,22 @@ import org.springframework.stereotype.Service;
 public class ItemInterceptDetailApiImpl implements IItemInterceptDetailApi {
 
     @Resource
-    private IItemInterceptDetailService itemInterceptConfigService;
+    private IItemInterceptDetailService itemInterceptDetailService;
 
     @Override
     public RestResponse<Long> addItemInterceptConfig(ItemInterceptDetailReqDto addReqDto) {
-        return new RestResponse<>(itemInterceptConfigService.addItemInterceptConfig(addReqDto));
+        return new RestResponse<>(itemInterceptDetailService.addItemInterceptConfig(addReqDto));
     }
 
     @Override
     public RestResponse<Void> modifyItemInterceptConfig(ItemInterceptDetailReqDto modifyReqDto) {
-        itemInterceptConfigService.modifyItemInterceptConfig(modifyReqDto);
+        itemInterceptDetailService.modifyItemInterceptConfig(modifyReqDto);
         return RestResponse.VOID;
     }
 
     @Override
     public RestResponse<Void> removeItemInterceptConfig(String ids, Long instanceId) {
-        itemInterceptConfigService.removeItemInterceptConfig(ids, instanceId);
+        itemInterceptDetailService.removeItemInterceptConfig(ids, instanceId);
         return RestResponse.VOID;
     }
 }

@@ -81,32 +81,32 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
         ItemInterceptConfigEnum itemInterceptConfigEnum = ItemInterceptConfigEnum.enumOfCode(addReqDto.getInterceptType());
         Assert.isTrue(!ObjectUtils.isEmpty(itemInterceptConfigEnum), "配置类型错误");
 
-        ItemInterceptDetailEo itemInterceptConfigEo = new ItemInterceptDetailEo();
-        itemInterceptConfigEo.setOrganizationId(addReqDto.getOrganizationId());
-        List<ItemInterceptDetailEo> itemInterceptConfigEos = itemInterceptDetailDas.selectList(itemInterceptConfigEo);
+        ItemInterceptDetailEo itemInterceptDetailEo = new ItemInterceptDetailEo();
+        itemInterceptDetailEo.setOrganizationId(addReqDto.getOrganizationId());
+        List<ItemInterceptDetailEo> itemInterceptDetailEos = itemInterceptDetailDas.selectList(itemInterceptDetailEo);
         // 拦截类型变更时，清除该组织原有的全部明细
-        if (!CollectionUtils.isEmpty(itemInterceptConfigEos)){
-            ItemInterceptDetailEo interceptConfig = itemInterceptConfigEos.stream().findFirst().get();
-            if (!itemInterceptConfigEnum.getCode().equals(interceptConfig.getInterceptType())){
-                ItemInterceptDetailEo itemInterceptConfigWrapper = new ItemInterceptDetailEo();
-                itemInterceptConfigWrapper.setOrganizationId(addReqDto.getOrganizationId());
-                itemInterceptDetailDas.delete(itemInterceptConfigWrapper);
+        if (!CollectionUtils.isEmpty(itemInterceptDetailEos)){
+            ItemInterceptDetailEo interceptDetail = itemInterceptDetailEos.stream().findFirst().get();
+            if (!itemInterceptConfigEnum.getCode().equals(interceptDetail.getInterceptType())){
+                ItemInterceptDetailEo itemInterceptDetailWrapper = new ItemInterceptDetailEo();
+                itemInterceptDetailWrapper.setOrganizationId(addReqDto.getOrganizationId());
+                itemInterceptDetailDas.delete(itemInterceptDetailWrapper);
             }
         }
 
         if (YesOrNoEnum.NO.getCode().equals(addReqDto.getOperateType())){
-            ItemInterceptDetailEo itemInterceptConfigWrapper = new ItemInterceptDetailEo();
-            itemInterceptConfigWrapper.setSqlFilters(Lists.newArrayList(SqlFilter.in("intercept_content",addReqDto.getInterceptContents())));
-            itemInterceptConfigWrapper.setOrganizationId(addReqDto.getOrganizationId());
-            itemInterceptConfigWrapper.setInterceptType(addReqDto.getInterceptType());
-            itemInterceptDetailDas.delete(itemInterceptConfigWrapper);
+            ItemInterceptDetailEo itemInterceptDetailWrapper = new ItemInterceptDetailEo();
+            itemInterceptDetailWrapper.setSqlFilters(Lists.newArrayList(SqlFilter.in("intercept_content",addReqDto.getInterceptContents())));
+            itemInterceptDetailWrapper.setOrganizationId(addReqDto.getOrganizationId());
+            itemInterceptDetailWrapper.setInterceptType(addReqDto.getInterceptType());
+            itemInterceptDetailDas.delete(itemInterceptDetailWrapper);
         }else {
             List<ItemInterceptDetailEo> collect = addReqDto.getInterceptContents().stream().map(c -> {
-                ItemInterceptDetailEo itemInterceptConfig = new ItemInterceptDetailEo();
-                DtoHelper.dto2Eo(addReqDto, itemInterceptConfig);
-                itemInterceptConfig.setInterceptContent(c);
-                itemInterceptConfig.setOrganizationName(sellerRespDto.getOrganizationName());
-                return itemInterceptConfig;
+                ItemInterceptDetailEo itemInterceptDetail = new ItemInterceptDetailEo();
+                DtoHelper.dto2Eo(addReqDto, itemInterceptDetail);
+                itemInterceptDetail.setInterceptContent(c);
+                itemInterceptDetail.setOrganizationName(sellerRespDto.getOrganizationName());
+                return itemInterceptDetail;
             }).collect(Collectors.toList());
             itemInterceptDetailDas.insertBatch(collect);
             // 异步下架被拦截的商品
@@ -116,11 +116,11 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
                 ShopDto shopDto = RestResponseHelper.extractData(shopQueryApi.queryByCode(sellerRespDto.getCode()));
                 log.info("the shop basic info is {} .",JSON.toJSONString(shopDto));
                 List<OffItemReqDto> offItemReqDtos = new ArrayList<>();
-                itemRespDtos.forEach(itemOffShelfReqDto->{
+                itemRespDtos.forEach(itemRespDto->{
                     OffItemReqDto offItemReqDto = new OffItemReqDto();
-                    offItemReqDto.setBusType(null == itemOffShelfReqDto.getBusType() ? ItemBusTypeEnum.ORDINARY.getType() : itemOffShelfReqDto.getBusType());
-                    offItemReqDto.setItemId(itemOffShelfReqDto.getId());
-                    offItemReqDto.setSkuId(itemOffShelfReqDto.getSkuId());
+                    offItemReqDto.setBusType(null == itemRespDto.getBusType() ? ItemBusTypeEnum.ORDINARY.getType() : itemRespDto.getBusType());
+                    offItemReqDto.setItemId(itemRespDto.getId());
+                    offItemReqDto.setSkuId(itemRespDto.getSkuId());
                     offItemReqDto.setShopId(shopDto.getId());
                     offItemReqDtos.add(offItemReqDto);
                 });
@@ -153,9 +153,9 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
 
     @Override
     public void modifyItemInterceptConfig(ItemInterceptDetailReqDto modifyReqDto) {
-        ItemInterceptDetailEo itemInterceptConfigEo = new ItemInterceptDetailEo();
-        DtoHelper.dto2Eo(modifyReqDto, itemInterceptConfigEo);
-        this.itemInterceptDetailDas.updateSelective(itemInterceptConfigEo);
+        ItemInterceptDetailEo itemInterceptDetailEo = new ItemInterceptDetailEo();
+        DtoHelper.dto2Eo(modifyReqDto, itemInterceptDetailEo);
+        this.itemInterceptDetailDas.updateSelective(itemInterceptDetailEo);
     }
 
     @Override
@@ -169,18 +169,18 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
 
     @Override
     public ItemInterceptDetailRespDto queryById(Long id) {
-        ItemInterceptDetailEo itemInterceptConfigEo = itemInterceptDetailDas.selectByPrimaryKey(id);
-        ItemInterceptDetailRespDto itemInterceptConfigRespDto = new ItemInterceptDetailRespDto();
-        DtoHelper.eo2Dto(itemInterceptConfigEo,itemInterceptConfigRespDto);
-        return itemInterceptConfigRespDto;
+        ItemInterceptDetailEo itemInterceptDetailEo = itemInterceptDetailDas.selectByPrimaryKey(id);
+        ItemInterceptDetailRespDto itemInterceptDetailRespDto = new ItemInterceptDetailRespDto();
+        DtoHelper.eo2Dto(itemInterceptDetailEo,itemInterceptDetailRespDto);
+        return itemInterceptDetailRespDto;
     }
 
     @Override
     public PageInfo<ItemInterceptDetailRespDto> queryByPage(String filter, Integer pageNum, Integer pageSize) {
-        ItemInterceptDetailReqDto itemInterceptConfigReqDto = JSON.parseObject(filter, ItemInterceptDetailReqDto.class);
-        ItemInterceptDetailEo itemInterceptConfigEo = new ItemInterceptDetailEo();
-        DtoHelper.dto2Eo(itemInterceptConfigReqDto,itemInterceptConfigEo);
-        PageInfo<ItemInterceptDetailEo> eoPageInfo = itemInterceptDetailDas.selectPage(itemInterceptConfigEo, pageNum, pageSize);
+        ItemInterceptDetailReqDto itemInterceptDetailReqDto = JSON.parseObject(filter, ItemInterceptDetailReqDto.class);
+        ItemInterceptDetailEo itemInterceptDetailEo = new ItemInterceptDetailEo();
+        DtoHelper.dto2Eo(itemInterceptDetailReqDto,itemInterceptDetailEo);
+        PageInfo<ItemInterceptDetailEo> eoPageInfo = itemInterceptDetailDas.selectPage(itemInterceptDetailEo, pageNum, pageSize);
         PageInfo<ItemInterceptDetailRespDto> dtoPageInfo = new PageInfo<>();
         CubeBeanUtils.copyProperties(dtoPageInfo,eoPageInfo,"list","navigatepageNums");
         List<ItemInterceptDetailRespDto> dtoList =new ArrayList<>();
