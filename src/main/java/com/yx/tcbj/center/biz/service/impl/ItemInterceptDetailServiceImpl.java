@@ -101,14 +101,14 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
             itemInterceptDetailWrapper.setInterceptType(addReqDto.getInterceptType());
             itemInterceptDetailDas.delete(itemInterceptDetailWrapper);
         }else {
-            List<ItemInterceptDetailEo> collect = addReqDto.getInterceptContents().stream().map(c -> {
+            List<ItemInterceptDetailEo> detailEos = addReqDto.getInterceptContents().stream().map(c -> {
                 ItemInterceptDetailEo itemInterceptDetail = new ItemInterceptDetailEo();
                 DtoHelper.dto2Eo(addReqDto, itemInterceptDetail);
                 itemInterceptDetail.setInterceptContent(c);
                 itemInterceptDetail.setOrganizationName(sellerRespDto.getOrganizationName());
                 return itemInterceptDetail;
             }).collect(Collectors.toList());
-            itemInterceptDetailDas.insertBatch(collect);
+            itemInterceptDetailDas.insertBatch(detailEos);
             // 异步下架被拦截的商品
             CompletableFuture.runAsync(()->{
                 log.info("start off shelf item .");
@@ -144,10 +144,10 @@ public class ItemInterceptDetailServiceImpl implements IItemInterceptDetailServi
         ItemSkuEo itemSkuEo = new ItemSkuEo();
         itemSkuEo.setSqlFilters(Lists.newArrayList(SqlFilter.in("item_id", itemEos.stream().map(BaseEo::getId).collect(Collectors.toList()))));
         List<ItemSkuEo> itemSkuEos = iItemSkuService.queryItemSku(itemSkuEo);
-        Map<Long, Long> collect = itemSkuEos.stream().collect(Collectors.toMap(k -> k.getItemId(), v -> v.getId(), (k1, k2) -> k1));
+        Map<Long, Long> skuIdByItemId = itemSkuEos.stream().collect(Collectors.toMap(k -> k.getItemId(), v -> v.getId(), (k1, k2) -> k1));
         List<ItemRespDto> itemRespDtoList = Lists.newArrayList();
         DtoHelper.eoList2DtoList(itemEos,itemRespDtoList,ItemRespDto.class);
-        itemRespDtoList.forEach(c-> c.setSkuId(collect.getOrDefault(c.getId(),0L)));
+        itemRespDtoList.forEach(c-> c.setSkuId(skuIdByItemId.getOrDefault(c.getId(),0L)));
         return itemRespDtoList;
     }
 
