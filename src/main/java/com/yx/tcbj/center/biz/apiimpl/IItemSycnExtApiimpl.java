@@ -53,8 +53,7 @@ public class IItemSycnExtApiimpl implements IItemSycnExtApi {
 
     @Override
     public RestResponse<Boolean> updateOrInsertItemAuth(List<ItemAuthReqDto> dtoList) {
-        RestResponse<Boolean> booleanRestResponse = new RestResponse<>(iItemSycnExtService.updateOrInsertItemAuth(dtoList));
-        return booleanRestResponse;
+        return new RestResponse<>(iItemSycnExtService.updateOrInsertItemAuth(dtoList));
     }
 
     @Override
